@@ -61,8 +61,9 @@ public class Main extends JavaPlugin implements Listener {
     		if(sender.hasPermission("motd.admin")) {
 				sender.sendMessage("§3Motd §8> §7Config has been reloaded!");
 				reloadConfig();
+				getConfig().addDefault("motd", "&aWelcome to ExampleDev Craft!");
 				}
     	}
-		return false;
+		return true;
     }
 }
